@@ -1,12 +1,37 @@
 // Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
+import java.util.List;
 import org.bukkit.command.CommandSender;
 
-public interface Player extends CommandSender {
-    String getName();
+public class Player implements CommandSender {
+    private final String name;
+    private final List<String> permissions;
+    private String playerListName;
 
-    boolean hasPermission(String permission);
+    public Player(String name, List<String> permissions) {
+        this.name = name;
+        this.permissions = permissions;
+        playerListName = name;
+    }
 
-    void setPlayerListName(String name);
+    public String getName() {
+        return name;
+    }
+
+    public boolean hasPermission(String permission) {
+        return permissions.contains(permission);
+    }
+
+    public String getPlayerListName() {
+        return playerListName;
+    }
+
+    public void setPlayerListName(String name) {
+        playerListName = name;
+    }
+
+    public void sendMessage(String message) {
+        System.out.println("[" + name + "] " + message);
+    }
 }

@@ -8,15 +8,11 @@ import org.bukkit.command.CommandSender;
 public abstract class JavaPlugin {
     private Server server;
 
-    public void onEnable() {
-    }
+    public abstract void onEnable();
 
-    public void onDisable() {
-    }
+    public abstract void onDisable();
 
-    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-        return false;
-    }
+    public abstract boolean onCommand(CommandSender sender, Command command, String label, String[] args);
 
     public Server getServer() {
         return server;
