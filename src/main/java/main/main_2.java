@@ -41,7 +41,7 @@ public class main_2 extends JavaPlugin implements Listener {
         }
         Player p = (Player) sender;
 
-        if (cmd.getName().equalsIgnoreCase("ctversion") && (sender instanceof Player))
+        if (cmd.getName().equalsIgnoreCase("ctversion"))
         {
             if (args.length == 0) {
                 if(p.hasPermission("ct.version")){
@@ -56,7 +56,7 @@ public class main_2 extends JavaPlugin implements Listener {
             }
         }
 
-        if (cmd.getName().equalsIgnoreCase("ctinfo") && (sender instanceof Player))
+        if (cmd.getName().equalsIgnoreCase("ctinfo"))
         {
             if (args.length == 0) {
                 if(p.hasPermission("ct.info")){
