@@ -9,7 +9,7 @@ import java.io.PrintStream;
 import org.bukkit.Server;
 import org.junit.Test;
 
-public class main_2Test {
+public class mainTest {
     private static final String ENABLED = "[ColoredTablist] Plugin enabled!\n";
     private static final String DISABLED = "[ColoredTablist] Plugin disabled!\n";
     private static final String TAG = "§7[§cColoredTablist§7] §c";

@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  * The plugin is its own listener and colours a player's tab-list name on join from the ct.*
  * permissions.
  */
-public class main_2 extends JavaPlugin implements Listener {
+public class main extends JavaPlugin implements Listener {
 
 
 
